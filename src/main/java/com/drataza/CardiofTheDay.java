@@ -81,7 +81,7 @@ public class CardiofTheDay extends Activity {
  * same position in Spanish_language and Eanglis_language holds that card's text, so reordering,
  * inserting or removing here must be mirrored in both text arrays.
  */
-final Integer[] images = {R.drawable.basic_1cups,
+static final Integer[] images = {R.drawable.basic_1cups,
 		  									R.drawable.basic_1pents, 
 		  									R.drawable.basic_1swords,
 		  									R.drawable.basic_1wands,
@@ -168,7 +168,7 @@ final ArrayList<Integer> rnd_images = new ArrayList<Integer>(Arrays.asList(image
 	/**
 	 * 78 entries, aligned by position with images. Entry i is the text shown beside images[i].
 	 */
-	final String[] Spanish_language = {
+	static final String[] Spanish_language = {
 			"Los nuevos comienzos emocionales. Puede señalar una relación romántica, un nacimiento, una sociedad o bodas. Dependiendo de las tarjetas de los alrededores también puede apuntar a los fines oportunos de las relaciones existentes, para abrir la puerta de su auto nuevo.", 
 			"Inicios financieros y las oportunidades. El dinero invertido, ya sea en un proyecto o el mercado. El dinero prestado vale la pena, turnos de trabajo para el dinero.",
 			"Realizar con éxito su stand. Ha llegado el momento de las decisiones y la acción. La espada corta a través de la confusión y la indecisión, pero el resultado no puede ser lo que usted espera. De cualquier manera, es el comienzo de una nueva forma de pensar.",
@@ -260,7 +260,7 @@ final ArrayList<String> lng_spanish = new ArrayList<String>(Arrays.asList(Spanis
 	 * 78 entries, aligned by position with images and Spanish_language. Entry i is the English
 	 * text for images[i].
 	 */
-	final String[] Eanglis_language = {
+	static final String[] Eanglis_language = {
 			"New emotional beginnings. Can point to a romantic relationship, a birth, a partnership or weddings. Depending on surrounding cards may also point to timely ends of existing relationships, to open the door to your new self.", 
 			"Financial beginnings and opportunities. Money invested, whether in a project or the market. Money loaned pays off, work turns to money.",
 			"Successfully make your stand. The time has come for decisions, and action. The sword cuts through the confusion and indecision, but the outcome may not be what you expect. Either way, it is the beginning of a new way of thinking.",
@@ -370,6 +370,10 @@ final ArrayList<String> lng_eanglish = new ArrayList<String>(Arrays.asList(Eangl
 	    	System.out.println("Cardoftheday languages =" +car_languages.get(globalApp.globalLanguages).toString());
 	    	setLayoutFont_japanse();	  
 		}
+	    else if(car_languages.get(globalApp.globalLanguages).toString().equals("Spanish"))
+	    {
+	    	setLayoutFont_spainsh();
+	    }
 	    
 	    // The formatted string (two-digit day, two-digit month, four-digit year, slash-separated)
 	    // is both the lookup key and the stored key. Changing the pattern would stop earlier saved
