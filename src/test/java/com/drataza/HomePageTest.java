@@ -101,6 +101,7 @@ public class HomePageTest {
 				((TextView) buy.findViewById(R.id.text_purchase)).getText().toString());
 		assertFalse(home.getSharedPreferences("Responces", 0).contains("INAPP"));
 		home.tarotreading.performClick();
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		assertNull(shadowOf(home).getNextStartedActivity());
 
 		BillingService.setPaidForTest(true);
