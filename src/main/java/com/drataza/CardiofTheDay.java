@@ -363,8 +363,8 @@ final ArrayList<String> lng_eanglish = new ArrayList<String>(Arrays.asList(Eangl
 	    random_image=(ImageView) findViewById(R.id.image_random);
 	    txt_cardinfo=(TextView) findViewById(R.id.txt_cardinfo);
 	  
-	    // For Japanese only the font changes here. Neither display branch below matches "Japanse",
-	    // so when no entry exists for today no card is shown or saved.
+	    // For Japanese only the font changes here. There are no Japanese texts, so when no entry
+	    // exists for today the English branch below shows and saves the card.
 	    if(car_languages.get(globalApp.globalLanguages).toString().equals("Japanse"))
 	    {
 	    	System.out.println("Cardoftheday languages =" +car_languages.get(globalApp.globalLanguages).toString());
@@ -424,8 +424,9 @@ final ArrayList<String> lng_eanglish = new ArrayList<String>(Arrays.asList(Eangl
 				
 			}
 		    
-		    // Same order as the Spanish branch: show first, then save what is shown.
-		    if(car_languages.get(globalApp.globalLanguages).toString().equals("English"))
+		    // Same order as the Spanish branch: show first, then save what is shown. English and
+		    // Japanese both read the English texts.
+		    else
 		    {			
 		    	System.out.println("Cardoftheday languages =" +car_languages.get(globalApp.globalLanguages).toString());
 		    	Display_card_Eaglish_language(Random_no);

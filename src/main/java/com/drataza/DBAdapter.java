@@ -17,7 +17,6 @@ import java.io.ByteArrayOutputStream;
  * Delete_data and selectRecordsFromDB, which use sqlDB as it stands and fail while it is null.
  */
 public class DBAdapter {
-	private static String DB_PATH = "Data/data/com.tarotcard.reading/databases/";
 	 public static final String KEY_ID = "_id";
 	 public static final String KEY_IMG = "image";
 	 public static final String KEY_CURDATE = "cudate";
@@ -47,15 +46,15 @@ public class DBAdapter {
 	 
 	
 	 /**
-	  * True only if the file at DB_PATH + DATABASE_NAME opens read-only; an open failure is
-	  * swallowed and reported as false.
+	  * True only if the helper's database file opens read-only; an open failure is swallowed and
+	  * reported as false.
 	  */
 	 public boolean checkDataBase() {
 
 			SQLiteDatabase checkDB = null;
 
 			try {
-				String myPath = DB_PATH + DATABASE_NAME;
+				String myPath = context.getDatabasePath(DATABASE_NAME).getPath();
 				checkDB = SQLiteDatabase.openDatabase(myPath, null,
 						SQLiteDatabase.OPEN_READONLY);
 
@@ -67,6 +66,7 @@ public class DBAdapter {
 
 			if (checkDB != null) {
 
+				checkDB.close();
 				return true;
 
 			} else {

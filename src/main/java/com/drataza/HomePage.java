@@ -86,7 +86,8 @@ public class HomePage extends Activity {
 				im_banar.postDelayed(r, 2000);
 			}
 		};
-		// First swap comes after one second; run() then reposts itself every two seconds.
+		// First swap comes after one second; run() then reposts itself every two seconds until
+		// onDestroy removes it.
 		im_banar.postDelayed(r, 1000);
 		
 
@@ -246,5 +247,11 @@ public class HomePage extends Activity {
 			break;
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		im_banar.removeCallbacks(r);
+		super.onDestroy();
 	}
 }

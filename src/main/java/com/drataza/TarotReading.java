@@ -54,6 +54,8 @@ public class TarotReading extends Activity implements OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
+		// Every new screen deals from the first card, also after a recreate mid-deal.
+		TarotReading.state_machine = 1;
 
 		// requestWindowFeature has to run before setContentView, because the platform rejects it
 		// afterwards.
@@ -164,12 +166,15 @@ public class TarotReading extends Activity implements OnClickListener {
 	/**
 	 * Starts the deal. mAnim moves im30 once, and its end enters the step machine in
 	 * onAnimationEnd. state_machine is static, so the step reached is shared by every TarotReading
-	 * instance in the process and survives the activity being recreated.
+	 * instance in the process; onCreate sets it back to 1.
 	 */
 	public void showAnimation() {
 
 		// MediaPlayer.create returns null if the sound cannot be prepared; this method relies on
-		// it succeeding. A new player replaces mp on each deal.
+		// it succeeding. A new player replaces mp on each deal, and the old one is released.
+		if (mp != null) {
+			mp.release();
+		}
 		mp = MediaPlayer.create(this, R.raw.card_deal01);
 		mAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.translate);
 		
@@ -703,7 +708,11 @@ public class TarotReading extends Activity implements OnClickListener {
 			// back to 0.
 			i++;
 				 
-			// A new MediaPlayer is created on every tap and replaces the one held in mp.
+			// A new MediaPlayer is created on every tap and replaces the one held in mp, which is
+			// released.
+			if (mp != null) {
+				mp.release();
+			}
 			mp = MediaPlayer.create(this, R.raw.card_deal01); 	
 			
 	
@@ -1390,10 +1399,13 @@ public class TarotReading extends Activity implements OnClickListener {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// This runs on first show and again after TarotCardinfo returns, because onActivityResult
-		// comes before onResume. The pick count therefore restarts at 0 whatever the result code,
-		// while slots im21..im25 stay visible unless a RESULT_OK result cleared them.
-		i=0;
+		// This runs on first show, after a brief leave, and after TarotCardinfo returns, because
+		// onActivityResult comes before onResume. Picks in progress are kept; after a round of
+		// five the count restarts at 0 whatever the result code, while slots im21..im25 stay
+		// visible unless a RESULT_OK result cleared them.
+		if (i >= 5) {
+			i=0;
+		}
 	}
 
 	@Override

@@ -11,7 +11,7 @@ public class globalApp extends Application{
 	 public static final String TAG = "TAG1";
 
 	 /**
-	  * Creates the instance on first call when none is set, then returns that one.
+	  * Returns the application that onCreate stored; only a call before that creates a new one.
 	  */
 	 public static globalApp getInstance()
 	 {
@@ -20,6 +20,13 @@ public class globalApp extends Application{
 	   classInstance = new globalApp();
 	  }
 	  return classInstance;
+	 }
+
+	 @Override
+	 public void onCreate()
+	 {
+	  super.onCreate();
+	  classInstance = this;
 	 }
 	 /**
 	  * Global Variables 

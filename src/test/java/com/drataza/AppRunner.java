@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Starts screens the way Android does: from the manifest's launcher intent, then from each started intent. */
@@ -28,12 +29,16 @@ final class AppRunner {
 	}
 
 	static Activity open(Intent intent) {
+		return start(intent).get();
+	}
+
+	static ActivityController<? extends Activity> start(Intent intent) {
 		// The host has no real audio: every sound plays as a short silent clip.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
 		try {
 			Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName())
 					.asSubclass(Activity.class);
-			return Robolectric.buildActivity(screen, intent).setup().get();
+			return Robolectric.buildActivity(screen, intent).setup();
 		} catch (ClassNotFoundException e) {
 			throw new AssertionError(e);
 		}

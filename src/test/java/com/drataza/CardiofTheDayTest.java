@@ -70,4 +70,14 @@ public class CardiofTheDayTest {
 		ShadowTypeface font = Shadow.extract(card.txt_cardinfo.getTypeface());
 		assertEquals("fonts/spanish.TTF", font.getFontDescription().getFamilyName());
 	}
+
+	@Test
+	public void japaneseShowsAndSavesEnglishTextInJapaneseFont() {
+		globalApp.globalLanguages = 1;
+		CardiofTheDay card = open(5);
+		assertEquals(CardiofTheDay.Eanglis_language[5], text(card));
+		assertTrue(new DBAdapter(card).ValidatDate(new SimpleDateFormat("dd/MM/yyyy").format(new Date())));
+		ShadowTypeface font = Shadow.extract(card.txt_cardinfo.getTypeface());
+		assertEquals("fonts/Japanese.ttf", font.getFontDescription().getFamilyName());
+	}
 }

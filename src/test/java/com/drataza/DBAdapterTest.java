@@ -20,6 +20,7 @@ public class DBAdapterTest {
 	@Test
 	public void storesFindsAndDeletesCardsByDate() {
 		DBAdapter db = new DBAdapter(RuntimeEnvironment.getApplication()).open();
+		assertTrue(db.checkDataBase());
 		Bitmap image = Bitmap.createBitmap(4, 6, Bitmap.Config.ARGB_8888);
 		db.createCardEntry(new CardInfo("01/02/2026", "first", image));
 		db.createCardEntry(new CardInfo("02/02/2026", "second", image));

@@ -45,6 +45,7 @@ public class HomePageTest {
 	public void startsFromLauncherAndRotatesBanner() {
 		HomePage home = AppRunner.launch();
 		assertTrue(RuntimeEnvironment.getApplication() instanceof globalApp);
+		assertEquals("com.drataza", globalApp.getInstance().getPackageName());
 
 		shadowOf(home.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals(R.drawable.adv1_ipad, banner(home));

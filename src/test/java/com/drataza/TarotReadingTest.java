@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -33,8 +34,8 @@ public class TarotReadingTest {
 		globalApp.globalLanguages = 0;
 	}
 
-	private static TarotReading open() {
-		return (TarotReading) AppRunner.open(new Intent(RuntimeEnvironment.getApplication(), TarotReading.class));
+	private static ActivityController<? extends Activity> start() {
+		return AppRunner.start(new Intent(RuntimeEnvironment.getApplication(), TarotReading.class));
 	}
 
 	/** Runs the clock in frame-sized ticks. */
@@ -66,18 +67,11 @@ public class TarotReadingTest {
 		assertEquals(View.VISIBLE, card(reading, n).getVisibility());
 	}
 
-	private static TarotReading dealt() {
-		TarotReading reading = open();
-		reading.im30.performClick();
-		idle(reading, 5000);
-		return reading;
-	}
-
 	@Test
 	public void dealShowsTwentyCardsOneByOneThenHidesDeck() {
 		// Frames follow the test's clock, so each move takes its animation's time.
 		ShadowChoreographer.setPaused(true);
-		TarotReading reading = open();
+		TarotReading reading = (TarotReading) start().get();
 		reading.im30.performClick();
 		assertEquals(R.drawable.a17_03, deckImage(reading));
 		waitFor(reading, 1);
@@ -97,10 +91,34 @@ public class TarotReadingTest {
 	}
 
 	@Test
+	public void dealAfterRecreateStartsAgainFromTheFirstCard() {
+		ShadowChoreographer.setPaused(true);
+		ActivityController<? extends Activity> screen = start();
+		TarotReading reading = (TarotReading) screen.get();
+		reading.im30.performClick();
+		waitFor(reading, 3);
+		// A rotation destroys the screen and opens a new one.
+		screen.pause().stop().destroy();
+		reading = (TarotReading) start().get();
+		reading.im30.performClick();
+		waitFor(reading, 20);
+		for (int n = 1; n <= 20; n++) {
+			assertEquals(View.VISIBLE, card(reading, n).getVisibility());
+		}
+	}
+
+	@Test
 	public void fivePicksFillSlotsAndOpenReadingThatClearsThemOnNext() {
-		TarotReading reading = dealt();
+		ActivityController<? extends Activity> screen = start();
+		TarotReading reading = (TarotReading) screen.get();
+		reading.im30.performClick();
+		idle(reading, 5000);
 		int[] picks = { 3, 7, 1, 20, 11 };
 		for (int p = 0; p < 5; p++) {
+			if (p == 2) {
+				// Leaving the screen briefly keeps the picks made so far.
+				screen.pause().stop().restart().start().resume();
+			}
 			card(reading, picks[p]).performClick();
 			assertEquals(View.INVISIBLE, card(reading, picks[p]).getVisibility());
 			assertEquals(View.VISIBLE, slot(reading, p + 1).getVisibility());
