@@ -47,7 +47,7 @@ public class CardInfo {
 		return cadinfo;
 	}	
 	
-	public void setDName(String cinfo)
+	public void setCadinfo(String cinfo)
 	{
 		this.cadinfo=cinfo;
 	}	
@@ -58,7 +58,7 @@ public class CardInfo {
 		return crdate;
 	}	
 	
-	public void setDphone(String cdt)
+	public void setCrdate(String cdt)
 	{
 		this.crdate=cdt;
 	}
