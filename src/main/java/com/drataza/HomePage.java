@@ -39,8 +39,8 @@ public class HomePage extends Activity {
 	ListView dialog_ListView;
 	String[] listContent = { "English", "Japanse(日本人)", "Spanish(español)" };
 	final Context context = this;
-	int i1;
-	int i = 0;
+	int random_card;
+	int banner_index = 0;
 	/**
 	 * The trailing comma adds no element, so the banner cycles through two images.
 	 */
@@ -77,11 +77,11 @@ public class HomePage extends Activity {
 			@Override
 			public void run() {
 				
-				im_banar.setBackgroundResource(im_swap[i]);
-				i++;
+				im_banar.setBackgroundResource(im_swap[banner_index]);
+				banner_index++;
 				// Wraps the index, so with two images it goes 0, 1, 0, 1.
-				if (i >= im_swap.length) {
-					i = 0;
+				if (banner_index >= im_swap.length) {
+					banner_index = 0;
 				}
 				im_banar.postDelayed(r, 2000);
 			}
@@ -95,7 +95,7 @@ public class HomePage extends Activity {
 		int min = 0, max = 78;
 		// nextInt(78) yields 0 to 77, and min adds nothing. The number is drawn once per onCreate,
 		// so every tap on card of the day passes the same value until the activity is recreated.
-		i1 = random.nextInt(max) + min;
+		random_card = random.nextInt(max) + min;
 
 		im_banar.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
@@ -118,7 +118,7 @@ public class HomePage extends Activity {
 
 				Intent in_card = new Intent(HomePage.this, CardiofTheDay.class);
 
-				in_card.putExtra("RandN", i1);
+				in_card.putExtra("RandN", random_card);
 
 				startActivity(in_card);
 

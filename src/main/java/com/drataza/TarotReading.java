@@ -37,7 +37,7 @@ public class TarotReading extends Activity implements OnClickListener {
 	/**
 	 * This is the number of picks made in the current round, where 0 means none yet.
 	 */
-	int i = 0;
+	int pick_count = 0;
 	/**
 	 * This request code is matched in onActivityResult when TarotCardinfo returns.
 	 */
@@ -703,10 +703,10 @@ public class TarotReading extends Activity implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-			// i counts every tap, including taps after the fifth. Past 5 the whole body is
-			// skipped, so further taps do nothing until onResume or a RESULT_OK result sets it
-			// back to 0.
-			i++;
+			// pick_count counts every tap, including taps after the fifth. Past 5 the whole body
+			// is skipped, so further taps do nothing until onResume or a RESULT_OK result sets
+			// it back to 0.
+			pick_count++;
 				 
 			// A new MediaPlayer is created on every tap and replaces the one held in mp, which is
 			// released.
@@ -716,11 +716,11 @@ public class TarotReading extends Activity implements OnClickListener {
 			mp = MediaPlayer.create(this, R.raw.card_deal01); 	
 			
 	
-			if(i<=5) {
+			if(pick_count<=5) {
 		
 		// The pick number chooses the slot: pick 1 fills im21, pick 2 fills im22, and so on up to
 		// pick 5 in im25. For example, a third tap on imageButton9 hides im9 and shows im23.
-		if (i == 1) {			
+		if (pick_count == 1) {			
 		
 			if (v.getId() == R.id.imageButton1) {
 				mp.start();
@@ -846,7 +846,7 @@ public class TarotReading extends Activity implements OnClickListener {
 			}
 		}
 
-	if (i == 2) {
+	if (pick_count == 2) {
 			
 			if (v.getId() == R.id.imageButton1) {			
 				mp.start();
@@ -971,7 +971,7 @@ public class TarotReading extends Activity implements OnClickListener {
 
 		}
 
-		if (i == 3) {
+		if (pick_count == 3) {
 			if (v.getId() == R.id.imageButton1) {				
 				mp.start();
 				im1.setVisibility(View.INVISIBLE);
@@ -1094,7 +1094,7 @@ public class TarotReading extends Activity implements OnClickListener {
 			}
 		}
 
-		if (i == 4) {
+		if (pick_count == 4) {
 			if (v.getId() == R.id.imageButton1) {					
 				mp.start();
 				im1.setVisibility(View.INVISIBLE);
@@ -1217,7 +1217,7 @@ public class TarotReading extends Activity implements OnClickListener {
 			}
 		}
 
-		if(i==5) {
+		if(pick_count==5) {
 
 		if (v.getId() == R.id.imageButton1) {
 			
@@ -1361,8 +1361,8 @@ public class TarotReading extends Activity implements OnClickListener {
 		}
 		
 
-		// Reached only when i is exactly 5, so TarotCardinfo opens once per round. Its result
-		// comes back to onActivityResult under PASS_CARD.
+		// Reached only when pick_count is exactly 5, so TarotCardinfo opens once per round. Its
+		// result comes back to onActivityResult under PASS_CARD.
 		Intent in_pass = new Intent(this, TarotCardinfo.class);
 		startActivityForResult(in_pass, PASS_CARD);
 		mp.stop();		
@@ -1382,7 +1382,7 @@ public class TarotReading extends Activity implements OnClickListener {
 				// RESULT_OK starts a new round of picks by clearing the counter and the five
 				// slots. Cards already taken from the grid stay hidden, so the next round picks
 				// from the cards that remain.
-				i=0;
+				pick_count=0;
 				
 				im21.setVisibility(View.INVISIBLE);
 				im22.setVisibility(View.INVISIBLE);
@@ -1403,8 +1403,8 @@ public class TarotReading extends Activity implements OnClickListener {
 		// onActivityResult comes before onResume. Picks in progress are kept; after a round of
 		// five the count restarts at 0 whatever the result code, while slots im21..im25 stay
 		// visible unless a RESULT_OK result cleared them.
-		if (i >= 5) {
-			i=0;
+		if (pick_count >= 5) {
+			pick_count=0;
 		}
 	}
 
