@@ -135,7 +135,7 @@ public class HomePage extends Activity {
 				
 				// A missing INAPP key counts as not bought. Unbought shows the buy prompt, bought
 				// opens TarotReading.
-				SharedPreferences data = getSharedPreferences("Responces",0);
+				SharedPreferences data = getSharedPreferences("Responces", MODE_PRIVATE);
 				
 				boolean info = data.getBoolean("INAPP", false);
 				

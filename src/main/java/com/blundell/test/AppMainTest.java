@@ -36,7 +36,7 @@ public class AppMainTest extends Activity {
 			@Override
 			public void onClick(View v) {
 				if (BillingService.purchase(FULL_APP)) {
-					SharedPreferences.Editor editor = getSharedPreferences("Responces", 0).edit();
+					SharedPreferences.Editor editor = getSharedPreferences("Responces", MODE_PRIVATE).edit();
 					editor.putBoolean("INAPP", true);
 					editor.commit();
 					finish();
