@@ -365,12 +365,12 @@ final ArrayList<String> lng_eanglish = new ArrayList<String>(Arrays.asList(Eangl
 	  
 	    // For Japanese only the font changes here. There are no Japanese texts, so when no entry
 	    // exists for today the English branch below shows and saves the card.
-	    if(car_languages.get(globalApp.globalLanguages).toString().equals("Japanse"))
+	    if(car_languages.get(globalApp.globalLanguages).equals("Japanse"))
 	    {
-	    	System.out.println("Cardoftheday languages =" +car_languages.get(globalApp.globalLanguages).toString());
+	    	System.out.println("Cardoftheday languages =" +car_languages.get(globalApp.globalLanguages));
 	    	setLayoutFont_japanse();	  
 		}
-	    else if(car_languages.get(globalApp.globalLanguages).toString().equals("Spanish"))
+	    else if(car_languages.get(globalApp.globalLanguages).equals("Spanish"))
 	    {
 	    	setLayoutFont_spainsh();
 	    }
@@ -414,9 +414,9 @@ final ArrayList<String> lng_eanglish = new ArrayList<String>(Arrays.asList(Eangl
 			
 			// Display must run before Database_save, because the save reads the text back from
 			// txt_cardinfo.
-			if(car_languages.get(globalApp.globalLanguages).toString().equals("Spanish"))
+			if(car_languages.get(globalApp.globalLanguages).equals("Spanish"))
 		    {			
-				System.out.println("Cardoftheday languages =" +car_languages.get(globalApp.globalLanguages).toString());
+				System.out.println("Cardoftheday languages =" +car_languages.get(globalApp.globalLanguages));
 				// Random_no outside 0..77 matches no case and leaves the views untouched.
 				// Database_save then still indexes images with it directly.
 				Display_Card_Spanish_language(Random_no);
@@ -428,7 +428,7 @@ final ArrayList<String> lng_eanglish = new ArrayList<String>(Arrays.asList(Eangl
 		    // Japanese both read the English texts.
 		    else
 		    {			
-		    	System.out.println("Cardoftheday languages =" +car_languages.get(globalApp.globalLanguages).toString());
+		    	System.out.println("Cardoftheday languages =" +car_languages.get(globalApp.globalLanguages));
 		    	Display_card_Eaglish_language(Random_no);
 		    	Database_save();
 				
@@ -456,7 +456,7 @@ final ArrayList<String> lng_eanglish = new ArrayList<String>(Arrays.asList(Eangl
 		// The bitmap is decoded again from the resource rather than taken from the ImageView. It
 		// gets the same 15-pixel corner radius as the displayed one, so the reloaded card looks
 		// identical.
-		tempcard=new CardInfo(dateFormat.format(date).toString(),txt_cardinfo.getText().toString(),
+		tempcard=new CardInfo(dateFormat.format(date),txt_cardinfo.getText().toString(),
 		getRoundedRectBitmap(BitmapFactory.decodeResource(getResources(),images[Random_no]),15));
 		db.createCardEntry(tempcard);
 		db.close();			

@@ -247,8 +247,7 @@ public class DBAdapter {
 	 public void Delete_data(int id)
 	 {
 		 
-		 SQLiteDatabase dbb = sqlDB;
-			dbb.delete(TABLE_NAME, KEY_ID + "=" + id, null);
+		 sqlDB.delete(TABLE_NAME, KEY_ID + "=" + id, null);
 			
 	 }
 	 

@@ -195,7 +195,7 @@ public class HomePage extends Activity {
 								// The list position becomes the global language index, in
 								// listContent order: 0 English, 1 Japanese, 2 Spanish.
 								globalApp.globalLanguages =position;
-								System.out.println("globalLanguages="+String.valueOf(globalApp.globalLanguages));
+								System.out.println("globalLanguages="+globalApp.globalLanguages);
 								// onCreateDialog runs once per id; later showDialog calls reuse
 								// this dialog and its list.
 								dismissDialog(CUSTOM_DIALOG_ID);
